@@ -1,0 +1,18 @@
+package app.ui.components
+
+import androidx.activity.k_2
+
+/**
+ * Re-runs k_2.c with bit 0 of changedFlags set; the incoming changed is ignored.
+ */
+internal class ButtonLambda1(
+  val label: String,
+  val icon: Int?,
+  val onClick: () -> Unit,
+  val changedFlags: Int,
+  val defaultsFlags: Int,
+) : Function2<g0.g_2, Int, Unit> {
+  override fun invoke(composer: g0.g_2, changed: Int) {
+    k_2.c(changedFlags or 0b1, defaultsFlags, composer, icon, label, onClick)
+  }
+}

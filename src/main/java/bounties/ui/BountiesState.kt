@@ -1,0 +1,12 @@
+package bounties.ui
+
+import bounties.data.ActionBounties
+
+/**
+ * Starts not loading, with an empty error and no bounties.
+ */
+data class BountiesState(
+    var loading: Boolean = false,
+    var error: String = "",
+    var bounties: List<ActionBounties> = emptyList()
+)

@@ -44,7 +44,7 @@ public final class CardBinding {
 
   public CardBinding(
       NestedScrollView container,
-      DetailBinding card,
+      DetailsBinding card,
       Button value,
       LinearLayout footer,
       TextView titleText,

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.TimeZone;
 
 import org.json.JSONArray;
@@ -31,6 +32,20 @@ public final class ActionUtils {
 	public static int stateCounter;
 
 	public static String privateActionsKey;
+
+	public static int flowIn;
+
+	public static int flowOut;
+
+	public static int branchSeed;
+
+	public static int branchCounter;
+
+	/** Whether the calling app hands the PIN in plain with the input params; off unless set. */
+	public static boolean plainPin;
+
+	/** Whether a PIN may be stored for the PIN screen; off unless set. */
+	public static boolean pinStorage;
 
 	static {
 		ViewConfiguration.getDoubleTapTimeout();
@@ -467,5 +482,41 @@ public final class ActionUtils {
 			}
 			throw null;
 		}
+	}
+
+	public static String getPackageName(Context context) {
+		return getPackageName2(context);
+	}
+
+	public static SharedPreferences getPrefs(Context context) {
+		return getPreferences(context);
+	}
+
+	/** The prefix of the SDK's broadcast and intent actions: the package name and a dot. */
+	public static String getActionPrefix(Context context) {
+		return getPackageName2(context) + ".";
+	}
+
+	public static boolean allowsPlainPin() {
+		return plainPin;
+	}
+
+	public static boolean pinStorageEnabled() {
+		return pinStorage;
+	}
+
+	public static void ensureInitialized() {
+	}
+
+	public static void getCompressedPackageName() {
+	}
+
+	public static long timestamp() {
+		return currentTimeMillis();
+	}
+
+	/** The session variables as a JSON object's text. */
+	public static String serialize(Map<String, ?> variables) {
+		return variables == null ? null : new JSONObject(variables).toString();
 	}
 }

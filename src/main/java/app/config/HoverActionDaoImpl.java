@@ -448,7 +448,7 @@ public final class HoverActionDaoImpl implements ActionDao {
             acquire.bindString(1, serverId);
         }
         // Re-runs the lookup whenever the hover_actions table changes
-        return this.__db.invalidationTracker.createLiveData(new String[]{"hover_actions"}, false, new FindByServerIdCallable(this, acquire));
+        return this.__db.invalidationTracker.createLiveData(new String[]{"hover_actions"}, false, new ActionLoader(this, acquire));
     }
 
     /**

@@ -84,7 +84,7 @@ public final class CallbackAdapter implements n.a_2, x7.p_2.a_2, re.f_2.a_2, ud.
    }
    @Override
    public final void configure(SentryOptions options) {
-      Sentry.b(options);
+      options.setEnableExternalConfiguration(true);
    }
    @Override
    public final Object e(JsonReader reader) {

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class DatabaseConfiguration {
+public class DatabaseConfiguration {
    public final u4.b_2.c_2 callbackFactory;
    public final Context context;
    public final String name;

@@ -3,7 +3,7 @@ package app.dispatch;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public abstract class DatabaseWriter extends SingleDatabaseHolder {
+public abstract class DatabaseWriter<T> extends SingleDatabaseHolder {
    public DatabaseWriter(x_2 holder) {
       super(holder);
    }
@@ -57,5 +57,40 @@ public abstract class DatabaseWriter extends SingleDatabaseHolder {
    /**
     * Must bind value into the statement; it is called before every execution.
     */
-   public abstract void bindTo(u4.e_2 statement, Object value);
+   public void bindTo(u4.e_2 statement, Object value) {
+      this.d(statement, value);
+   }
+
+   // The binding, under whichever name the subclass gives it.
+   public void d(u4.e_2 statement, Object value) {
+      this.bind((sqlite.DbStatement)statement, value);
+   }
+
+   public void bind(sqlite.DbStatement statement, Object value) {
+      this.bindAndExecute((sqlite.BindableStatement)statement, (T)value);
+   }
+
+   public void bindAndExecute(sqlite.BindableStatement statement, T value) {
+      throw new IllegalStateException("no binding given");
+   }
+
+   public final void f(Object value) {
+      this.executeAndClose(value);
+   }
+
+   public final void insert(T value) {
+      this.executeAndClose(value);
+   }
+
+   public final int e(Object value) {
+      return this.executeAndGetInt(value);
+   }
+
+   public final int handle(T value) {
+      return this.executeAndGetInt(value);
+   }
+
+   public final void g(ArrayList values) {
+      this.executeAllInTransaction(values);
+   }
 }

@@ -51,7 +51,7 @@ class MultiCallback(
     @JvmField val tag: Int,
     @JvmField val payload: Any?,
     @JvmField val extra: Any?
-) : n.a_2<Any?, Any?>, n9.a_2<Any?, Any?>, nk.a_2, nk.c_2<Any?>, n9.f_2<Any?>,
+) : n.a_2<Any?, Any?>, n9.a_2<Any?, Any?>, nk.a_2, nk.c_2<Any?, Any?>, n9.f_2<Any?>,
     androidx.lifecycle.d0_2<Any?>, eb.a_2<Any?>, ScopeCallback {
 
     /**

@@ -15,7 +15,7 @@ import com.gallemex.stax.accounts.AccountDetailFragment;
 import com.gallemex.stax.addChannels.AddChannelsFragment;
 import com.gallemex.stax.ussd_library.LibraryFragment;
 
-import app.transactions.Contact;
+import contacts.Contact;
 import contacts.ContactSelectFragment;
 
 import d9.m2_2;

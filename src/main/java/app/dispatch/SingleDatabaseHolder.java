@@ -49,5 +49,24 @@ public abstract class SingleDatabaseHolder {
 
    }
 
-   public abstract String getDatabaseName();
+   // The SQL, under whichever name the subclass gives it.
+   public String getDatabaseName() {
+      return this.createQuery();
+   }
+
+   public String createQuery() {
+      return this.b();
+   }
+
+   public String b() {
+      throw new IllegalStateException("no SQL given");
+   }
+
+   public final u4.e_2 a() {
+      return this.getDatabase();
+   }
+
+   public final void c(u4.e_2 statement) {
+      this.releaseDatabase(statement);
+   }
 }

@@ -120,9 +120,9 @@ public final class LormeTroDaoImpl implements SimRepository {
                     simInfo.carrierName = cursor.getString(operatorCol);
                 }
                 if (cursor.isNull(countryCol)) {
-                    simInfo.countryIso = null;
+                    simInfo.simCountryIso = null;
                 } else {
-                    simInfo.countryIso = cursor.getString(countryCol);
+                    simInfo.simCountryIso = cursor.getString(countryCol);
                 }
                 if (cursor.isNull(networkCodeCol)) {
                     simInfo.networkOperator = null;
@@ -142,7 +142,7 @@ public final class LormeTroDaoImpl implements SimRepository {
                 simInfo.networkType = cursor.getInt(networkTypeCol);
                 // Any nonzero stored value reads as roaming. The adapters only ever write 1 or 0.
                 boolean roaming = cursor.getInt(roamingCol) != 0;
-                simInfo.roaming = roaming;
+                simInfo.isRoaming = roaming;
                 list.add(simInfo);
             }
             return list;
@@ -236,9 +236,9 @@ public final class LormeTroDaoImpl implements SimRepository {
                     simInfo.carrierName = cursor.getString(operatorCol);
                 }
                 if (cursor.isNull(countryCol)) {
-                    simInfo.countryIso = null;
+                    simInfo.simCountryIso = null;
                 } else {
-                    simInfo.countryIso = cursor.getString(countryCol);
+                    simInfo.simCountryIso = cursor.getString(countryCol);
                 }
                 if (cursor.isNull(networkCodeCol)) {
                     simInfo.networkOperator = null;
@@ -257,7 +257,7 @@ public final class LormeTroDaoImpl implements SimRepository {
                 }
                 simInfo.networkType = cursor.getInt(networkTypeCol);
                 boolean roaming = cursor.getInt(roamingCol) != 0;
-                simInfo.roaming = roaming;
+                simInfo.isRoaming = roaming;
                 list.add(simInfo);
             }
             return list;
@@ -342,9 +342,9 @@ public final class LormeTroDaoImpl implements SimRepository {
                     res.carrierName = cursor.getString(operatorCol);
                 }
                 if (cursor.isNull(countryCol)) {
-                    res.countryIso = null;
+                    res.simCountryIso = null;
                 } else {
-                    res.countryIso = cursor.getString(countryCol);
+                    res.simCountryIso = cursor.getString(countryCol);
                 }
                 if (cursor.isNull(networkCodeCol)) {
                     res.networkOperator = null;
@@ -362,7 +362,7 @@ public final class LormeTroDaoImpl implements SimRepository {
                     res.networkCountryIso = cursor.getString(networkCountryCol);
                 }
                 res.networkType = cursor.getInt(networkTypeCol);
-                res.roaming = cursor.getInt(roamingCol) != 0;
+                res.isRoaming = cursor.getInt(roamingCol) != 0;
                 simInfo = res;
             }
             return simInfo;
@@ -458,9 +458,9 @@ public final class LormeTroDaoImpl implements SimRepository {
                     simInfo.carrierName = cursor.getString(operatorCol);
                 }
                 if (cursor.isNull(countryCol)) {
-                    simInfo.countryIso = null;
+                    simInfo.simCountryIso = null;
                 } else {
-                    simInfo.countryIso = cursor.getString(countryCol);
+                    simInfo.simCountryIso = cursor.getString(countryCol);
                 }
                 if (cursor.isNull(networkCodeCol)) {
                     simInfo.networkOperator = null;
@@ -479,7 +479,7 @@ public final class LormeTroDaoImpl implements SimRepository {
                 }
                 simInfo.networkType = cursor.getInt(networkTypeCol);
                 boolean roaming = cursor.getInt(roamingCol) != 0;
-                simInfo.roaming = roaming;
+                simInfo.isRoaming = roaming;
                 list.add(simInfo);
             }
             return list;

@@ -69,7 +69,7 @@ public final class LormeTroInsertAdapter extends m_2 {
         } else {
             statement.w(12, carrier);
         }
-        String countryIso = simInfo.countryIso;
+        String countryIso = simInfo.simCountryIso;
         if (countryIso == null) {
             statement.u0(13);
         } else {
@@ -94,7 +94,7 @@ public final class LormeTroInsertAdapter extends m_2 {
             statement.w(16, netCountry);
         }
         statement.W(17, simInfo.networkType);
-        statement.W(18, simInfo.roaming ? 1L : 0L);
+        statement.W(18, simInfo.isRoaming ? 1L : 0L);
     }
 
     @Override

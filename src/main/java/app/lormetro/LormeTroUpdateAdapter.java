@@ -70,7 +70,7 @@ public final class LormeTroUpdateAdapter extends m_2 {
         } else {
             statement.w(12, carrier);
         }
-        String countryIso = simInfo.countryIso;
+        String countryIso = simInfo.simCountryIso;
         if (countryIso == null) {
             statement.u0(13);
         } else {
@@ -96,7 +96,7 @@ public final class LormeTroUpdateAdapter extends m_2 {
         }
         statement.W(17, simInfo.networkType);
         // Stored as 1 or 0. Readers treat any nonzero value as true.
-        statement.W(18, simInfo.roaming ? 1L : 0L);
+        statement.W(18, simInfo.isRoaming ? 1L : 0L);
         statement.W(19, simInfo.position);
     }
 

@@ -175,10 +175,10 @@ public class SimInfo {
         // subscriber identity.
         subscriberId = info.getMcc() + (String.valueOf(info.getMnc()).length() == 1
                 ? "0" + info.getMnc()
-                : info.getMnc());
+                : String.valueOf(info.getMnc()));
         simOperator = info.getMcc() + (String.valueOf(info.getMnc()).length() == 1
                 ? "0" + info.getMnc()
-                : info.getMnc());
+                : String.valueOf(info.getMnc()));
         // mcc and mnc are stored unpadded, so MNC 4 stays "4".
         mcc = info.getMcc() + "";
         mnc = info.getMnc() + "";

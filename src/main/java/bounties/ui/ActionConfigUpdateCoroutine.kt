@@ -8,7 +8,7 @@ import app.config.Action
 import app.session.intent.SimActionsManager
 import app.session.intent.SimActionsManager.ActionsListener
 import app.session.intent.SimActionsManager.LoggingCallback
-import app.session.intent.SimActionsManager.UpdateReceiver
+import app.session.intent.UpdateReceiver
 import com.gallemex.sdk.actions.stepContainsVars
 import com.gallemex.sdk.utils.UpdateJobIntentService
 import com.gallemex.stax.R
@@ -20,7 +20,7 @@ import sdk.SdkInfo
  * network is available.
  */
 suspend fun actionConfigUpdateCoroutine(fragment: BountyListFragment) {
-    val listener: ActionsListener = object : ActionsListener {
+    val listener: ActionConfigCallback = object : ActionConfigCallback {
         override fun onActionsUpdated(actions: ArrayList<Action>) {
             eo.a_2.a.f("Action configs initialized successfully $actions")
         }
@@ -53,7 +53,7 @@ suspend fun actionConfigUpdateCoroutine(fragment: BountyListFragment) {
             // Stored on the manager, replacing any earlier receiver for the next broadcasts.
             manager.updateReceiver = UpdateReceiver(manager, logListener)
             LocalBroadcastManager.getInstance(receiverContext)
-                .registerReceiver(manager.updateReceiver, IntentFilter(stepContainsVars.q(receiverContext)))
+                .registerReceiver(manager.updateReceiver, IntentFilter(stepContainsVars.getDownloadedActionName(receiverContext)))
         } else {
             logListener.onError(context.getString(R.string.hsdk_internet_required))
         }

@@ -1,6 +1,6 @@
 package bounties.ui
 
-import bounties.data.ActionBounties
+import bounty.ActionBounties
 
 /**
  * Starts not loading, with an empty error and no bounties.

@@ -30,7 +30,7 @@ public final class InstitutionListCallable implements Callable {
      */
     @Override
     public final Object call() {
-        Cursor query = this.database.roomDatabase.m(this.query);
+        Cursor query = this.database.__db.m(this.query);
         List<Channel> arrayList;
         try {
             // Column positions are computed once, before the loop, and reused for every row.

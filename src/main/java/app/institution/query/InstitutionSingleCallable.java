@@ -25,7 +25,7 @@ public final class InstitutionSingleCallable implements Callable {
      */
     @Override
     public final Object call() {
-        Cursor query = this.database.roomDatabase.m(this.query);
+        Cursor query = this.database.__db.m(this.query);
         Channel channel;
         try {
             // Column positions are computed once, before the cursor is moved to a row.

@@ -22,18 +22,18 @@ class BountyRepositoryImpl(
         contacts: List<Contact>?,
         channels: List<Channel>
     ): List<ActionBounties> {
-        // Null contacts are treated as an empty list. Each action is paired only with the contacts
-        // that share its contactKey.
+        // Null contacts are treated as an empty list. Each action is paired only with the
+        // transactions made for it (their actionId is its serverId).
         if (actions.isEmpty()) return emptyList()
         val contacts = contacts.orEmpty()
         val bounties = actions.map { action ->
-            val filteredContacts = contacts.filter { it.contactKey == action.contactKey }
+            val filteredContacts = contacts.filter { it.actionId == action.serverId }
             BountyWithStatus(action, filteredContacts)
         }
         if (channels.isEmpty() || bounties.isEmpty()) return emptyList()
         // A bounty stays if it is open or still has pending entries. Channels with no such bounty
         // are dropped, and the rest keep their input order.
-        val pendingBounties = bounties.filter { it.action.bounty_is_open || it.pendingCount() != 0 }
+        val pendingBounties = bounties.filter { it.action.bountyIsOpen || it.pendingCount() != 0 }
         return channels.filter { channel -> pendingBounties.any { it.action.channelId == channel.id } }
             .map { channel ->
                 val channelBounties =
@@ -49,7 +49,7 @@ class BountyRepositoryImpl(
             val bounties = getBounties()
             val countries = arrayListOf("00")
             bounties.asSequence()
-                .map { it.countryCode }
+                .map { it.countryAlpha2 }
                 .distinct()
                 .sorted()
                 .toCollection(countries)
@@ -58,7 +58,7 @@ class BountyRepositoryImpl(
     }
 
     override fun getBounties(): List<Action> {
-        return actionRepo.actionDao.getBounties()
+        return actionRepo.actionDao.getWithBounty()
     }
 
 }

@@ -4,7 +4,7 @@ import app.config.Action
 import app.institution.query.ChannelRepository
 import domain.ChannelProvider
 import model.Channel
-import sim.SimRepository
+import app.lormetro.SimRepository
 
 class ChannelRepositoryImpl(
     val channelRepo: ChannelRepository,

@@ -137,11 +137,11 @@ public final class HoverTransactionDao implements TransactionDao {
                 transaction.id = cursor.getLong(idIndex);
                 transaction.channelId = cursor.getInt(channelIdIndex);
                 transaction.statusId = cursor.getInt(statusIdIndex);
-                transaction.env = cursor.getInt(decodedColumnIndex);
+                transaction.environment = cursor.getInt(decodedColumnIndex);
                 if (cursor.isNull(actionIdIndex)) {
-                    transaction.actionId = null;
+                    transaction.actionPublicId = null;
                 } else {
-                    transaction.actionId = cursor.getString(actionIdIndex);
+                    transaction.actionPublicId = cursor.getString(actionIdIndex);
                 }
                 if (cursor.isNull(actionNameIndex)) {
                     transaction.actionName = null;
@@ -174,14 +174,14 @@ public final class HoverTransactionDao implements TransactionDao {
                     transaction.userMessage = cursor.getString(userMessageIndex);
                 }
                 if (cursor.isNull(networkHniIndex)) {
-                    transaction.networkHni = null;
+                    transaction.networkPrefix = null;
                 } else {
-                    transaction.networkHni = cursor.getString(networkHniIndex);
+                    transaction.networkPrefix = cursor.getString(networkHniIndex);
                 }
                 if (cursor.isNull(mTypeIndex)) {
-                    transaction.mType = null;
+                    transaction.messageType = null;
                 } else {
-                    transaction.mType = cursor.getString(mTypeIndex);
+                    transaction.messageType = cursor.getString(mTypeIndex);
                 }
                 if (cursor.isNull(toInstitutionNameIndex)) {
                     transaction.toInstitutionName = null;
@@ -196,9 +196,9 @@ public final class HoverTransactionDao implements TransactionDao {
                 if (cursor.isNull(configVersionIndex)) {
                     final int step = flowIndex + 3;
                     flowState = step % 128;
-                    transaction.configVersion = null;
+                    transaction.settingsVersion = null;
                 } else {
-                    transaction.configVersion = cursor.getString(configVersionIndex);
+                    transaction.settingsVersion = cursor.getString(configVersionIndex);
                 }
                 if (cursor.isNull(sdkVersionIndex)) {
                     transaction.sdkVersion = null;
@@ -234,7 +234,7 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     ussdMessages = cursor.getString(ussdMessagesIndex);
                 }
-                transaction.ussdMessages = w2_2.j(ussdMessages);
+                transaction.smsEntries = w2_2.j(ussdMessages);
                 String enteredValues;
                 if (cursor.isNull(enteredValuesIndex)) {
                     final int step = flowIndex + 123;
@@ -246,15 +246,15 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     enteredValues = cursor.getString(enteredValuesIndex);
                 }
-                transaction.enteredValues = w2_2.j(enteredValues);
-                transaction.smsHits = w2_2.j(!cursor.isNull(smsHitsIndex) ? cursor.getString(smsHitsIndex) : null);
+                transaction.valuesEntered = w2_2.j(enteredValues);
+                transaction.smsHitIds = w2_2.j(!cursor.isNull(smsHitsIndex) ? cursor.getString(smsHitsIndex) : null);
                 String smsMisses;
                 if (cursor.isNull(smsMissesIndex)) {
                     smsMisses = null;
                 } else {
                     smsMisses = cursor.getString(smsMissesIndex);
                 }
-                transaction.smsMisses = w2_2.j(smsMisses);
+                transaction.smsMissIds = w2_2.j(smsMisses);
                 String logMessages;
                 if (cursor.isNull(logMessagesIndex)) {
                     final int step = flowState + 125;
@@ -266,19 +266,19 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     logMessages = cursor.getString(logMessagesIndex);
                 }
-                transaction.logMessages = w2_2.j(logMessages);
-                transaction.matchedParsers = w2_2.j(cursor.isNull(matchedParsersIndex) ? null : cursor.getString(matchedParsersIndex));
+                transaction.logEntries = w2_2.j(logMessages);
+                transaction.customParserIds = w2_2.j(cursor.isNull(matchedParsersIndex) ? null : cursor.getString(matchedParsersIndex));
                 if (cursor.isNull(reqTimestampIndex)) {
                     final int step = flowState + 75;
                     flowIndex = step % 128;
-                    transaction.reqTimestamp = null;
+                    transaction.initiatedAt = null;
                 } else {
-                    transaction.reqTimestamp = cursor.getLong(reqTimestampIndex);
+                    transaction.initiatedAt = cursor.getLong(reqTimestampIndex);
                 }
                 if (cursor.isNull(updatedTimestampIndex)) {
-                    transaction.updatedTimestamp = null;
+                    transaction.confirmedAt = null;
                 } else {
-                    transaction.updatedTimestamp = cursor.getLong(updatedTimestampIndex);
+                    transaction.confirmedAt = cursor.getLong(updatedTimestampIndex);
                 }
                 if (cursor.isNull(serverTimestampIndex)) {
                     transaction.serverTimestamp = null;
@@ -366,13 +366,13 @@ public final class HoverTransactionDao implements TransactionDao {
                 transaction.id = cursor.getLong(idIndex);
                 transaction.channelId = cursor.getInt(channelIdIndex);
                 transaction.statusId = cursor.getInt(statusIdIndex);
-                transaction.env = cursor.getInt(decodedColumnIndex);
+                transaction.environment = cursor.getInt(decodedColumnIndex);
                 if (cursor.isNull(actionIdIndex)) {
                     final int rowStep = flowIndex + 65;
                     flowState = rowStep % 128;
-                    transaction.actionId = null;
+                    transaction.actionPublicId = null;
                 } else {
-                    transaction.actionId = cursor.getString(actionIdIndex);
+                    transaction.actionPublicId = cursor.getString(actionIdIndex);
                 }
                 if (cursor.isNull(actionNameIndex)) {
                     transaction.actionName = null;
@@ -400,14 +400,14 @@ public final class HoverTransactionDao implements TransactionDao {
                     transaction.userMessage = cursor.getString(userMessageIndex);
                 }
                 if (cursor.isNull(networkHniIndex)) {
-                    transaction.networkHni = null;
+                    transaction.networkPrefix = null;
                 } else {
-                    transaction.networkHni = cursor.getString(networkHniIndex);
+                    transaction.networkPrefix = cursor.getString(networkHniIndex);
                 }
                 if (cursor.isNull(mTypeIndex)) {
-                    transaction.mType = null;
+                    transaction.messageType = null;
                 } else {
-                    transaction.mType = cursor.getString(mTypeIndex);
+                    transaction.messageType = cursor.getString(mTypeIndex);
                 }
                 if (cursor.isNull(toInstitutionNameIndex)) {
                     transaction.toInstitutionName = null;
@@ -420,9 +420,9 @@ public final class HoverTransactionDao implements TransactionDao {
                     transaction.fromInstitutionName = cursor.getString(fromInstitutionNameIndex);
                 }
                 if (cursor.isNull(configVersionIndex)) {
-                    transaction.configVersion = null;
+                    transaction.settingsVersion = null;
                 } else {
-                    transaction.configVersion = cursor.getString(configVersionIndex);
+                    transaction.settingsVersion = cursor.getString(configVersionIndex);
                 }
                 if (cursor.isNull(sdkVersionIndex)) {
                     transaction.sdkVersion = null;
@@ -456,7 +456,7 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     ussdMessages = cursor.getString(ussdMessagesIndex);
                 }
-                transaction.ussdMessages = w2_2.j(ussdMessages);
+                transaction.smsEntries = w2_2.j(ussdMessages);
                 String enteredValues;
                 if (cursor.isNull(enteredValuesIndex)) {
                     final int rowStep = flowIndex + 33;
@@ -465,8 +465,8 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     enteredValues = cursor.getString(enteredValuesIndex);
                 }
-                transaction.enteredValues = w2_2.j(enteredValues);
-                transaction.smsHits = w2_2.j(cursor.isNull(smsHitsIndex) ? null : cursor.getString(smsHitsIndex));
+                transaction.valuesEntered = w2_2.j(enteredValues);
+                transaction.smsHitIds = w2_2.j(cursor.isNull(smsHitsIndex) ? null : cursor.getString(smsHitsIndex));
                 String smsMisses;
                 if (cursor.isNull(smsMissesIndex)) {
                     final int rowStep = flowState + 77;
@@ -478,8 +478,8 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     smsMisses = cursor.getString(smsMissesIndex);
                 }
-                transaction.smsMisses = w2_2.j(smsMisses);
-                transaction.logMessages = w2_2.j(cursor.isNull(logMessagesIndex) ? null : cursor.getString(logMessagesIndex));
+                transaction.smsMissIds = w2_2.j(smsMisses);
+                transaction.logEntries = w2_2.j(cursor.isNull(logMessagesIndex) ? null : cursor.getString(logMessagesIndex));
                 String matchedParsers;
                 if (cursor.isNull(matchedParsersIndex)) {
                     final int rowStep = flowIndex + 37;
@@ -488,18 +488,18 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     matchedParsers = cursor.getString(matchedParsersIndex);
                 }
-                transaction.matchedParsers = w2_2.j(matchedParsers);
+                transaction.customParserIds = w2_2.j(matchedParsers);
                 if (cursor.isNull(reqTimestampIndex)) {
-                    transaction.reqTimestamp = null;
+                    transaction.initiatedAt = null;
                 } else {
-                    transaction.reqTimestamp = cursor.getLong(reqTimestampIndex);
+                    transaction.initiatedAt = cursor.getLong(reqTimestampIndex);
                 }
                 if (cursor.isNull(updatedTimestampIndex)) {
                     final int rowStep = flowIndex + 5;
                     flowState = rowStep % 128;
-                    transaction.updatedTimestamp = null;
+                    transaction.confirmedAt = null;
                 } else {
-                    transaction.updatedTimestamp = cursor.getLong(updatedTimestampIndex);
+                    transaction.confirmedAt = cursor.getLong(updatedTimestampIndex);
                 }
                 if (cursor.isNull(serverTimestampIndex)) {
                     final int rowStep = flowState + 45;
@@ -568,13 +568,13 @@ public final class HoverTransactionDao implements TransactionDao {
                 transaction.id = cursor.getLong(idIndex);
                 transaction.channelId = cursor.getInt(channelIdIndex);
                 transaction.statusId = cursor.getInt(statusIdIndex);
-                transaction.env = cursor.getInt(decodedColumnIndex);
+                transaction.environment = cursor.getInt(decodedColumnIndex);
                 if (cursor.isNull(actionIdIndex)) {
                     final int step = flowState + 11;
                     flowIndex = step % 128;
-                    transaction.actionId = null;
+                    transaction.actionPublicId = null;
                 } else {
-                    transaction.actionId = cursor.getString(actionIdIndex);
+                    transaction.actionPublicId = cursor.getString(actionIdIndex);
                 }
                 if (cursor.isNull(actionNameIndex)) {
                     final int step = flowState + 125;
@@ -610,14 +610,14 @@ public final class HoverTransactionDao implements TransactionDao {
                     transaction.userMessage = cursor.getString(userMessageIndex);
                 }
                 if (cursor.isNull(networkHniIndex)) {
-                    transaction.networkHni = null;
+                    transaction.networkPrefix = null;
                 } else {
-                    transaction.networkHni = cursor.getString(networkHniIndex);
+                    transaction.networkPrefix = cursor.getString(networkHniIndex);
                 }
                 if (cursor.isNull(mTypeIndex)) {
-                    transaction.mType = null;
+                    transaction.messageType = null;
                 } else {
-                    transaction.mType = cursor.getString(mTypeIndex);
+                    transaction.messageType = cursor.getString(mTypeIndex);
                 }
                 if (cursor.isNull(toInstitutionNameIndex)) {
                     final int step = flowState + 35;
@@ -643,9 +643,9 @@ public final class HoverTransactionDao implements TransactionDao {
                     transaction.fromInstitutionName = cursor.getString(fromInstitutionNameIndex);
                 }
                 if (cursor.isNull(configVersionIndex)) {
-                    transaction.configVersion = null;
+                    transaction.settingsVersion = null;
                 } else {
-                    transaction.configVersion = cursor.getString(configVersionIndex);
+                    transaction.settingsVersion = cursor.getString(configVersionIndex);
                 }
                 if (cursor.isNull(sdkVersionIndex)) {
                     transaction.sdkVersion = null;
@@ -673,7 +673,7 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     ussdMessages = cursor.getString(ussdMessagesIndex);
                 }
-                transaction.ussdMessages = w2_2.j(ussdMessages);
+                transaction.smsEntries = w2_2.j(ussdMessages);
                 String enteredValues;
                 if (cursor.isNull(enteredValuesIndex)) {
                     final int step = flowState + 39;
@@ -685,22 +685,22 @@ public final class HoverTransactionDao implements TransactionDao {
                 } else {
                     enteredValues = cursor.getString(enteredValuesIndex);
                 }
-                transaction.enteredValues = w2_2.j(enteredValues);
-                transaction.smsHits = w2_2.j(cursor.isNull(smsHitsIndex) ? null : cursor.getString(smsHitsIndex));
+                transaction.valuesEntered = w2_2.j(enteredValues);
+                transaction.smsHitIds = w2_2.j(cursor.isNull(smsHitsIndex) ? null : cursor.getString(smsHitsIndex));
                 String smsMisses;
                 if (cursor.isNull(smsMissesIndex)) {
                     smsMisses = null;
                 } else {
                     smsMisses = cursor.getString(smsMissesIndex);
                 }
-                transaction.smsMisses = w2_2.j(smsMisses);
+                transaction.smsMissIds = w2_2.j(smsMisses);
                 String logMessages;
                 if (cursor.isNull(logMessagesIndex)) {
                     logMessages = null;
                 } else {
                     logMessages = cursor.getString(logMessagesIndex);
                 }
-                transaction.logMessages = w2_2.j(logMessages);
+                transaction.logEntries = w2_2.j(logMessages);
                 String matchedParsers;
                 if (cursor.isNull(matchedParsersIndex)) {
                     matchedParsers = null;
@@ -709,16 +709,16 @@ public final class HoverTransactionDao implements TransactionDao {
                     final int step = flowIndex + 43;
                     flowState = step % 128;
                 }
-                transaction.matchedParsers = w2_2.j(matchedParsers);
+                transaction.customParserIds = w2_2.j(matchedParsers);
                 if (cursor.isNull(reqTimestampIndex)) {
-                    transaction.reqTimestamp = null;
+                    transaction.initiatedAt = null;
                 } else {
-                    transaction.reqTimestamp = cursor.getLong(reqTimestampIndex);
+                    transaction.initiatedAt = cursor.getLong(reqTimestampIndex);
                 }
                 if (cursor.isNull(updatedTimestampIndex)) {
-                    transaction.updatedTimestamp = null;
+                    transaction.confirmedAt = null;
                 } else {
-                    transaction.updatedTimestamp = cursor.getLong(updatedTimestampIndex);
+                    transaction.confirmedAt = cursor.getLong(updatedTimestampIndex);
                 }
                 if (cursor.isNull(serverTimestampIndex)) {
                     transaction.serverTimestamp = null;
@@ -872,12 +872,12 @@ public final class HoverTransactionDao implements TransactionDao {
             parsedMessage.id = cursor.getLong(idIndex);
             parsedMessage.channelId = cursor.getInt(channelIdIndex);
             parsedMessage.statusId = cursor.getInt(statusIdIndex);
-            parsedMessage.env = cursor.getInt(decodedColumnIndex);
+            parsedMessage.environment = cursor.getInt(decodedColumnIndex);
             if (cursor.isNull(actionIdIndex)) {
-                parsedMessage.actionId = null;
+                parsedMessage.actionPublicId = null;
             }
             else {
-                parsedMessage.actionId = cursor.getString(actionIdIndex);
+                parsedMessage.actionPublicId = cursor.getString(actionIdIndex);
             }
             if (cursor.isNull(actionNameIndex)) {
                 parsedMessage.actionName = null;
@@ -910,18 +910,18 @@ public final class HoverTransactionDao implements TransactionDao {
                 parsedMessage.userMessage = cursor.getString(userMessageIndex);
             }
             if (cursor.isNull(networkHniIndex)) {
-                parsedMessage.networkHni = null;
+                parsedMessage.networkPrefix = null;
             }
             else {
-                parsedMessage.networkHni = cursor.getString(networkHniIndex);
+                parsedMessage.networkPrefix = cursor.getString(networkHniIndex);
             }
             if (cursor.isNull(mTypeIndex)) {
                 final int rowStep = flowIndex + 29;
                 flowState = rowStep % 128;
-                parsedMessage.mType = null;
+                parsedMessage.messageType = null;
             }
             else {
-                parsedMessage.mType = cursor.getString(mTypeIndex);
+                parsedMessage.messageType = cursor.getString(mTypeIndex);
             }
             if (cursor.isNull(toInstitutionNameIndex)) {
                 final int rowStep = flowIndex + 27;
@@ -946,10 +946,10 @@ public final class HoverTransactionDao implements TransactionDao {
             if (cursor.isNull(configVersionIndex)) {
                 final int rowStep = flowState + 13;
                 flowIndex = rowStep % 128;
-                parsedMessage.configVersion = null;
+                parsedMessage.settingsVersion = null;
             }
             else {
-                parsedMessage.configVersion = cursor.getString(configVersionIndex);
+                parsedMessage.settingsVersion = cursor.getString(configVersionIndex);
             }
             if (cursor.isNull(sdkVersionIndex)) {
                 parsedMessage.sdkVersion = null;
@@ -959,10 +959,10 @@ public final class HoverTransactionDao implements TransactionDao {
             }
             parsedMessage.inputExtras = w2_2.b(cursor.isNull(inputExtrasIndex) ? null : cursor.getString(inputExtrasIndex));
             parsedMessage.parsedVariables = w2_2.b(cursor.isNull(parsedVariablesIndex) ? null : cursor.getString(parsedVariablesIndex));
-            parsedMessage.ussdMessages = w2_2.j(cursor.isNull(ussdMessagesIndex) ? null : cursor.getString(ussdMessagesIndex));
-            parsedMessage.enteredValues = w2_2.j(cursor.isNull(enteredValuesIndex) ? null : cursor.getString(enteredValuesIndex));
-            parsedMessage.smsHits = w2_2.j(cursor.isNull(smsHitsIndex) ? null : cursor.getString(smsHitsIndex));
-            parsedMessage.smsMisses = w2_2.j(cursor.isNull(smsMissesIndex) ? null : cursor.getString(smsMissesIndex));
+            parsedMessage.smsEntries = w2_2.j(cursor.isNull(ussdMessagesIndex) ? null : cursor.getString(ussdMessagesIndex));
+            parsedMessage.valuesEntered = w2_2.j(cursor.isNull(enteredValuesIndex) ? null : cursor.getString(enteredValuesIndex));
+            parsedMessage.smsHitIds = w2_2.j(cursor.isNull(smsHitsIndex) ? null : cursor.getString(smsHitsIndex));
+            parsedMessage.smsMissIds = w2_2.j(cursor.isNull(smsMissesIndex) ? null : cursor.getString(smsMissesIndex));
             String logMessages;
             if (cursor.isNull(logMessagesIndex)) {
                 final int rowStep = flowState + 3;
@@ -975,7 +975,7 @@ public final class HoverTransactionDao implements TransactionDao {
             else {
                 logMessages = cursor.getString(logMessagesIndex);
             }
-            parsedMessage.logMessages = w2_2.j(logMessages);
+            parsedMessage.logEntries = w2_2.j(logMessages);
             String matchedParsers;
             if (cursor.isNull(matchedParsersIndex)) {
                 final int rowStep = flowState + 53;
@@ -988,24 +988,24 @@ public final class HoverTransactionDao implements TransactionDao {
             else {
                 matchedParsers = cursor.getString(matchedParsersIndex);
             }
-            parsedMessage.matchedParsers = w2_2.j(matchedParsers);
+            parsedMessage.customParserIds = w2_2.j(matchedParsers);
             if (cursor.isNull(reqTimestampIndex)) {
                 final int rowStep = flowIndex + 5;
                 flowState = rowStep % 128;
                 if (rowStep % 2 != 0) {
-                    parsedMessage.reqTimestamp = null;
+                    parsedMessage.initiatedAt = null;
                     throw null;
                 }
-                parsedMessage.reqTimestamp = null;
+                parsedMessage.initiatedAt = null;
             }
             else {
-                parsedMessage.reqTimestamp = cursor.getLong(reqTimestampIndex);
+                parsedMessage.initiatedAt = cursor.getLong(reqTimestampIndex);
             }
             if (cursor.isNull(updatedTimestampIndex)) {
-                parsedMessage.updatedTimestamp = null;
+                parsedMessage.confirmedAt = null;
             }
             else {
-                parsedMessage.updatedTimestamp = cursor.getLong(updatedTimestampIndex);
+                parsedMessage.confirmedAt = cursor.getLong(updatedTimestampIndex);
             }
             if (!cursor.isNull(serverTimestampIndex)) {
                 parsedMessage.serverTimestamp = cursor.getLong(serverTimestampIndex);
@@ -1069,12 +1069,12 @@ public final class HoverTransactionDao implements TransactionDao {
             parsedMessage.id = cursor.getLong(idIndex);
             parsedMessage.channelId = cursor.getInt(channelIdIndex);
             parsedMessage.statusId = cursor.getInt(statusIdIndex);
-            parsedMessage.env = cursor.getInt(decodedColumnIndex);
+            parsedMessage.environment = cursor.getInt(decodedColumnIndex);
             if (cursor.isNull(actionIdIndex)) {
-                parsedMessage.actionId = null;
+                parsedMessage.actionPublicId = null;
             }
             else {
-                parsedMessage.actionId = cursor.getString(actionIdIndex);
+                parsedMessage.actionPublicId = cursor.getString(actionIdIndex);
             }
             if (cursor.isNull(actionNameIndex)) {
                 final int rowStep = flowIndex + 61;
@@ -1125,16 +1125,16 @@ public final class HoverTransactionDao implements TransactionDao {
                 parsedMessage.userMessage = cursor.getString(userMessageIndex);
             }
             if (cursor.isNull(networkHniIndex)) {
-                parsedMessage.networkHni = null;
+                parsedMessage.networkPrefix = null;
             }
             else {
-                parsedMessage.networkHni = cursor.getString(networkHniIndex);
+                parsedMessage.networkPrefix = cursor.getString(networkHniIndex);
             }
             if (cursor.isNull(mTypeIndex)) {
-                parsedMessage.mType = null;
+                parsedMessage.messageType = null;
             }
             else {
-                parsedMessage.mType = cursor.getString(mTypeIndex);
+                parsedMessage.messageType = cursor.getString(mTypeIndex);
             }
             if (cursor.isNull(toInstitutionNameIndex)) {
                 parsedMessage.toInstitutionName = null;
@@ -1149,10 +1149,10 @@ public final class HoverTransactionDao implements TransactionDao {
                 parsedMessage.fromInstitutionName = cursor.getString(fromInstitutionNameIndex);
             }
             if (cursor.isNull(configVersionIndex)) {
-                parsedMessage.configVersion = null;
+                parsedMessage.settingsVersion = null;
             }
             else {
-                parsedMessage.configVersion = cursor.getString(configVersionIndex);
+                parsedMessage.settingsVersion = cursor.getString(configVersionIndex);
             }
             if (cursor.isNull(sdkVersionIndex)) {
                 parsedMessage.sdkVersion = null;
@@ -1171,23 +1171,23 @@ public final class HoverTransactionDao implements TransactionDao {
                 parsedVariables = cursor.getString(parsedVariablesIndex);
             }
             parsedMessage.parsedVariables = w2_2.b(parsedVariables);
-            parsedMessage.ussdMessages = w2_2.j(cursor.isNull(ussdMessagesIndex) ? null : cursor.getString(ussdMessagesIndex));
-            parsedMessage.enteredValues = w2_2.j(cursor.isNull(enteredValuesIndex) ? null : cursor.getString(enteredValuesIndex));
-            parsedMessage.smsHits = w2_2.j(cursor.isNull(smsHitsIndex) ? null : cursor.getString(smsHitsIndex));
-            parsedMessage.smsMisses = w2_2.j(cursor.isNull(smsMissesIndex) ? null : cursor.getString(smsMissesIndex));
-            parsedMessage.logMessages = w2_2.j(cursor.isNull(logMessagesIndex) ? null : cursor.getString(logMessagesIndex));
-            parsedMessage.matchedParsers = w2_2.j(cursor.isNull(matchedParsersIndex) ? null : cursor.getString(matchedParsersIndex));
+            parsedMessage.smsEntries = w2_2.j(cursor.isNull(ussdMessagesIndex) ? null : cursor.getString(ussdMessagesIndex));
+            parsedMessage.valuesEntered = w2_2.j(cursor.isNull(enteredValuesIndex) ? null : cursor.getString(enteredValuesIndex));
+            parsedMessage.smsHitIds = w2_2.j(cursor.isNull(smsHitsIndex) ? null : cursor.getString(smsHitsIndex));
+            parsedMessage.smsMissIds = w2_2.j(cursor.isNull(smsMissesIndex) ? null : cursor.getString(smsMissesIndex));
+            parsedMessage.logEntries = w2_2.j(cursor.isNull(logMessagesIndex) ? null : cursor.getString(logMessagesIndex));
+            parsedMessage.customParserIds = w2_2.j(cursor.isNull(matchedParsersIndex) ? null : cursor.getString(matchedParsersIndex));
             if (cursor.isNull(reqTimestampIndex)) {
-                parsedMessage.reqTimestamp = null;
+                parsedMessage.initiatedAt = null;
             }
             else {
-                parsedMessage.reqTimestamp = cursor.getLong(reqTimestampIndex);
+                parsedMessage.initiatedAt = cursor.getLong(reqTimestampIndex);
             }
             if (cursor.isNull(updatedTimestampIndex)) {
-                parsedMessage.updatedTimestamp = null;
+                parsedMessage.confirmedAt = null;
             }
             else {
-                parsedMessage.updatedTimestamp = cursor.getLong(updatedTimestampIndex);
+                parsedMessage.confirmedAt = cursor.getLong(updatedTimestampIndex);
             }
             if (cursor.isNull(serverTimestampIndex)) {
                 final int rowStep = flowIndex + 125;

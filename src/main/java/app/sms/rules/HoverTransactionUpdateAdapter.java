@@ -37,11 +37,11 @@ public final class HoverTransactionUpdateAdapter extends m_2 {
         statement.W(1, transaction.id);
         statement.W(2, transaction.channelId);
         statement.W(3, transaction.statusId);
-        statement.W(4, transaction.env);
-        if (transaction.actionId == null) {
+        statement.W(4, transaction.environment);
+        if (transaction.actionPublicId == null) {
             statement.u0(5);
         } else {
-            statement.w(5, transaction.actionId);
+            statement.w(5, transaction.actionPublicId);
         }
         if (transaction.actionName == null) {
             statement.u0(6);
@@ -68,15 +68,15 @@ public final class HoverTransactionUpdateAdapter extends m_2 {
         } else {
             statement.w(10, transaction.userMessage);
         }
-        if (transaction.networkHni == null) {
+        if (transaction.networkPrefix == null) {
             statement.u0(11);
         } else {
-            statement.w(11, transaction.networkHni);
+            statement.w(11, transaction.networkPrefix);
         }
-        if (transaction.mType == null) {
+        if (transaction.messageType == null) {
             statement.u0(12);
         } else {
-            statement.w(12, transaction.mType);
+            statement.w(12, transaction.messageType);
         }
         if (transaction.toInstitutionName == null) {
             statement.u0(13);
@@ -88,10 +88,10 @@ public final class HoverTransactionUpdateAdapter extends m_2 {
         } else {
             statement.w(14, transaction.fromInstitutionName);
         }
-        if (transaction.configVersion == null) {
+        if (transaction.settingsVersion == null) {
             statement.u0(15);
         } else {
-            statement.w(15, transaction.configVersion);
+            statement.w(15, transaction.settingsVersion);
         }
         if (transaction.sdkVersion == null) {
             statement.u0(16);
@@ -120,40 +120,40 @@ public final class HoverTransactionUpdateAdapter extends m_2 {
         } else {
             statement.w(18, json2);
         }
-        if (transaction.ussdMessages == null) {
+        if (transaction.smsEntries == null) {
             json3 = null;
         } else {
-            json3 = transaction.ussdMessages.toString();
+            json3 = transaction.smsEntries.toString();
         }
         if (json3 == null) {
             statement.u0(19);
         } else {
             statement.w(19, json3);
         }
-        if (transaction.enteredValues == null) {
+        if (transaction.valuesEntered == null) {
             json4 = null;
         } else {
-            json4 = transaction.enteredValues.toString();
+            json4 = transaction.valuesEntered.toString();
         }
         if (json4 == null) {
             statement.u0(20);
         } else {
             statement.w(20, json4);
         }
-        if (transaction.smsHits == null) {
+        if (transaction.smsHitIds == null) {
             json5 = null;
         } else {
-            json5 = transaction.smsHits.toString();
+            json5 = transaction.smsHitIds.toString();
         }
         if (json5 == null) {
             statement.u0(21);
         } else {
             statement.w(21, json5);
         }
-        if (transaction.smsMisses == null) {
+        if (transaction.smsMissIds == null) {
             json6 = null;
         } else {
-            json6 = transaction.smsMisses.toString();
+            json6 = transaction.smsMissIds.toString();
         }
         if (json6 == null) {
             statement.u0(22);
@@ -161,35 +161,35 @@ public final class HoverTransactionUpdateAdapter extends m_2 {
             statement.w(22, json6);
         }
         // json6 is assigned before each read, so no earlier field's text reaches this column.
-        if (transaction.logMessages == null) {
+        if (transaction.logEntries == null) {
             json6 = null;
         } else {
-            json6 = transaction.logMessages.toString();
+            json6 = transaction.logEntries.toString();
         }
         if (json6 == null) {
             statement.u0(23);
         } else {
             statement.w(23, json6);
         }
-        if (transaction.matchedParsers == null) {
+        if (transaction.customParserIds == null) {
             json6 = null;
         } else {
-            json6 = transaction.matchedParsers.toString();
+            json6 = transaction.customParserIds.toString();
         }
         if (json6 == null) {
             statement.u0(24);
         } else {
             statement.w(24, json6);
         }
-        if (transaction.reqTimestamp == null) {
+        if (transaction.initiatedAt == null) {
             statement.u0(25);
         } else {
-            statement.W(25, transaction.reqTimestamp.longValue());
+            statement.W(25, transaction.initiatedAt.longValue());
         }
-        if (transaction.updatedTimestamp == null) {
+        if (transaction.confirmedAt == null) {
             statement.u0(26);
         } else {
-            statement.W(26, transaction.updatedTimestamp.longValue());
+            statement.W(26, transaction.confirmedAt.longValue());
         }
         if (transaction.serverTimestamp == null) {
             statement.u0(27);

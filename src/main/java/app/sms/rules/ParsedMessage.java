@@ -61,6 +61,10 @@ public class ParsedMessage {
     public String actionName;
     public long createdAtMillis;
     public String sourceTag;
+    public long id;
+    public String fromInstitutionName;
+    public String toInstitutionName;
+    public Long serverTimestamp;
 
     // Counters stepped throughout the control flow; some parities lead to exceptions.
     public static int flowCounter;
@@ -91,16 +95,16 @@ public class ParsedMessage {
             }
             SimInfo sim = sims.get(i);
             if (sim != null) {
-                JSONArray networkCodes = action.networkCodes;
+                JSONArray networkCodes = action.hniList;
                 boolean found = false;
                 for (int n = 0; n < networkCodes.length(); n++) {
                     String code = networkCodes.optString(n).substring(3);
                     boolean matched;
                     try {
-                        if (sim.operatorCode.length() < 3 || sim.operatorCode.length() > 6
-                                || !Integer.valueOf(sim.operatorCode.substring(3)).equals(Integer.valueOf(code))) {
-                            matched = sim.operatorCode.length() > 6
-                                    && sim.operatorCode.substring(3, code.length() + 3).equals(code);
+                        if (sim.simOperator.length() < 3 || sim.simOperator.length() > 6
+                                || !Integer.valueOf(sim.simOperator.substring(3)).equals(Integer.valueOf(code))) {
+                            matched = sim.simOperator.length() > 6
+                                    && sim.simOperator.substring(3, code.length() + 3).equals(code);
                         } else {
                             matched = true;
                         }
@@ -108,14 +112,14 @@ public class ParsedMessage {
                         matched = false;
                     }
                     if (matched) {
-                        prefix = sim.operatorCode.substring(0, 3) + code;
+                        prefix = sim.simOperator.substring(0, 3) + code;
                         found = true;
                         break;
                     }
                 }
                 if (!found) {
                     // No listed network code matched: fall back to the first five or six digits
-                    String operatorCode = sim.operatorCode;
+                    String operatorCode = sim.simOperator;
                     if (operatorCode != null && operatorCode.length() >= 5) {
                         prefix = operatorCode.length() >= 6 ? operatorCode.substring(0, 6) : operatorCode.substring(0, 5);
                     } else {
@@ -125,9 +129,9 @@ public class ParsedMessage {
             }
             this.networkPrefix = prefix;
         }
-        this.actionPublicId = action.publicId;
+        this.actionPublicId = action.serverId;
         this.actionName = action.name;
-        this.messageType = pbIndex != -1 ? "variable-lookup" : action.type;
+        this.messageType = pbIndex != -1 ? "variable-lookup" : action.transactionType;
         if (this.messageType == null) {
             this.messageType = this.actionName;
         }

@@ -8,7 +8,7 @@ import androidx.activity.k_2
 internal class ButtonLambda1(
   val label: String,
   val icon: Int?,
-  val onClick: () -> Unit,
+  val onClick: () -> Any?,
   val changedFlags: Int,
   val defaultsFlags: Int,
 ) : Function2<g0.g_2, Int, Unit> {

@@ -29,13 +29,13 @@ public final class SimTopicMapper implements a_2, Observer<Object> {
       if (list != null) {
          ArrayList subscribed = new ArrayList<>();
          for (SimInfo sim : (List<SimInfo>) list) {
-            if (!subscribed.contains(sim.networkId) && sim.countryIso != null) {
-               FirebaseMessaging.getInstance().f(android.support.v4.media.c_2.i("sim-").append(sim.networkId).toString());
+            if (!subscribed.contains(sim.simOperator) && sim.simCountryIso != null) {
+               FirebaseMessaging.getInstance().f(android.support.v4.media.c_2.i("sim-").append(sim.simOperator).toString());
                FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-               String countryIso = sim.countryIso;
+               String countryIso = sim.simCountryIso;
                String upperCountryIso = countryIso.toUpperCase(Locale.ROOT);
                messaging.f(upperCountryIso);
-               subscribed.add(sim.networkId);
+               subscribed.add(sim.simOperator);
             }
          }
       }
@@ -44,7 +44,7 @@ public final class SimTopicMapper implements a_2, Observer<Object> {
          countries = new ArrayList<>(hl.o.N0(list, 10));
          Iterator iterator = list.iterator();
          while (iterator.hasNext()) {
-            countries.add(((SimInfo) iterator.next()).countryIso);
+            countries.add(((SimInfo) iterator.next()).simCountryIso);
          }
       } else {
          countries = null;

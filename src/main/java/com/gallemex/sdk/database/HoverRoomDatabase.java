@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.dispatch.u_2;
 import app.dispatch.x_2;
 
-public abstract class HoverRoomDatabase extends x_2 {
+public abstract class HoverRoomDatabase extends room.AppDatabase {
     public static volatile HoverRoomDatabase INSTANCE;
 
     public abstract ActionDao actionDao();

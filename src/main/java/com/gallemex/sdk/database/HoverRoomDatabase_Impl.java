@@ -17,20 +17,20 @@ import java.util.Map;
 import java.util.Set;
 
 import app.config.ActionDao;
-import actions.ActionDao_Impl;
+import app.config.HoverActionDaoImpl;
 import androidx.room.InvalidationTracker;
 import app.results.ParserDao;
-import parsers.ParserDao_Impl;
+import app.results.ParserDaoImpl;
 import app.dispatch.DatabaseConfiguration;
 import app.dispatch.RoomDatabase;
 import app.dispatch.RoomOpenHelper;
 import r4.Migration;
 import s4.DBUtil;
 import s4.TableInfo;
-import sims.SimDao;
-import sims.SimDao_Impl;
+import app.lormetro.SimRepository;
+import app.lormetro.LormeTroDaoImpl;
 import app.sms.rules.TransactionDao;
-import transactions.TransactionDao_Impl;
+import app.sms.rules.HoverTransactionDao;
 import u4.SupportSQLiteOpenHelper;
 import unnamed.DecodeBuffer2;
 import v4.SupportSQLiteDatabase;
@@ -39,13 +39,13 @@ import v4.SupportSQLiteDatabase;
 public final class HoverRoomDatabase_Impl extends HoverRoomDatabase {
   // The DAO fields are volatile so that the unlocked null check in the getters sees a fully
   // constructed instance.
-  public volatile ActionDao_Impl _actionDao;
+  public volatile HoverActionDaoImpl _actionDao;
 
-  public volatile ParserDao_Impl _parserDao;
+  public volatile ParserDaoImpl _parserDao;
 
-  public volatile SimDao_Impl _simDao;
+  public volatile LormeTroDaoImpl _simDao;
 
-  public volatile TransactionDao_Impl _transactionDao;
+  public volatile HoverTransactionDao _transactionDao;
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -474,7 +474,7 @@ public final class HoverRoomDatabase_Impl extends HoverRoomDatabase {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
-    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return configuration.callbackFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -493,13 +493,13 @@ public final class HoverRoomDatabase_Impl extends HoverRoomDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ActionDao.class, Collections.emptyList());
     _typeConvertersMap.put(ParserDao.class, Collections.emptyList());
-    _typeConvertersMap.put(SimDao.class, Collections.emptyList());
-    int step = TransactionDao_Impl.opaqueSeed + 121;
-    TransactionDao_Impl.opaqueState = step % 128;
+    _typeConvertersMap.put(SimRepository.class, Collections.emptyList());
+    int step = HoverTransactionDao.flowState + 121;
+    HoverTransactionDao.flowIndex = step % 128;
     int unusedParity = step % 2;
     List<Class<?>> _transactionConverters = Collections.emptyList();
-    int nextStep = TransactionDao_Impl.opaqueSeed + 19;
-    TransactionDao_Impl.opaqueState = nextStep % 128;
+    int nextStep = HoverTransactionDao.flowState + 19;
+    HoverTransactionDao.flowIndex = nextStep % 128;
     if (nextStep % 2 == 0) {
       try {
         int trap = 13 / 0;
@@ -520,7 +520,7 @@ public final class HoverRoomDatabase_Impl extends HoverRoomDatabase {
     } else {
       synchronized(this) {
         if(_parserDao == null) {
-          _parserDao = new ParserDao_Impl(this);
+          _parserDao = new ParserDaoImpl(this);
         }
         return _parserDao;
       }
@@ -534,7 +534,7 @@ public final class HoverRoomDatabase_Impl extends HoverRoomDatabase {
     } else {
       synchronized(this) {
         if(_actionDao == null) {
-          _actionDao = new ActionDao_Impl(this);
+          _actionDao = new HoverActionDaoImpl(this);
         }
         return _actionDao;
       }
@@ -542,13 +542,13 @@ public final class HoverRoomDatabase_Impl extends HoverRoomDatabase {
   }
 
   @Override
-  public final SimDao simDao() {
+  public final SimRepository channelDao() {
     if (_simDao != null) {
       return _simDao;
     } else {
       synchronized(this) {
         if(_simDao == null) {
-          _simDao = new SimDao_Impl(this);
+          _simDao = new LormeTroDaoImpl(this);
         }
         return _simDao;
       }
@@ -556,13 +556,13 @@ public final class HoverRoomDatabase_Impl extends HoverRoomDatabase {
   }
 
   @Override
-  public final TransactionDao transactionDao() {
+  public final TransactionDao simDao() {
     if (_transactionDao != null) {
       return _transactionDao;
     } else {
       synchronized(this) {
         if(_transactionDao == null) {
-          _transactionDao = new TransactionDao_Impl(this);
+          _transactionDao = new HoverTransactionDao(this);
         }
         return _transactionDao;
       }

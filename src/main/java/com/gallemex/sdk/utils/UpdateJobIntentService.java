@@ -86,7 +86,7 @@ public final class UpdateJobIntentService extends ServiceStarter {
                 case "PENDING_TRANSACTION_CREATED":
                     // The rebroadcast action is prefixed with this app's package name, and all
                     // extras of the incoming intent are copied over unchanged.
-                    String intentActionPrefix = ActionUtils.getPackageName(this) + ".PENDING_TRANSACTION_CREATED";
+                    String intentActionPrefix = ActionUtils.getPackageName2(this) + ".PENDING_TRANSACTION_CREATED";
                     Intent pendingTransactionCreated = new Intent(intentActionPrefix);
                     pendingTransactionCreated.putExtras(intent);
                     BroadcastSender.getInstance(this).sendBroadcast(pendingTransactionCreated);
@@ -229,5 +229,5 @@ public final class UpdateJobIntentService extends ServiceStarter {
         return false;
     }
 
-    public static final int JOB_ID = 0;
+    public static final int h = 0;
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import accounts.AccountDao;
-import accounts.AccountDao_Impl;
+import app.accounts.AccountDao;
+import app.accounts.AccountDaoImpl;
 
 import app.institution.query.ChannelDao;
-import channels.ChannelDao_Impl;
+import app.institution.query.ChannelDaoImpl;
 
 import contacts.ContactDao;
 import contacts.ContactDao_Impl;
@@ -28,9 +28,9 @@ import app.db.migrations.AccountsRebuildMigration;
 import app.db.migrations.BonusesMigration;
 import app.db.migrations.ChannelFavoriteMigration;
 import app.db.migrations.MerchantsMigration;
-import app.db.migrations.StaxUsersMigration;
+import app.db.migrations.UsersTableMigration;
 
-import app.transactions.PaybillDao;
+import paybills.PaybillDao;
 import paybills.PaybillDao_Impl;
 
 import app.dispatch.k_2;
@@ -44,7 +44,6 @@ import schedules.ScheduleDao;
 import schedules.ScheduleDao_Impl;
 
 import app.transactions.StaxTransactionDao;
-import transactions.StaxTransactionDao_Impl;
 
 import users.UserDao;
 import users.UserDao_Impl;
@@ -60,9 +59,9 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Every DAO field is volatile so that the unlocked read in each accessor sees a fully
    * constructed object, never a partly initialised one.
    */
-  public volatile ChannelDao_Impl _channelDao;
+  public volatile ChannelDaoImpl _channelDao;
 
-  public volatile StaxTransactionDao_Impl _staxTransactionDao;
+  public volatile StaxTransactionDao _staxTransactionDao;
 
   public volatile ContactDao_Impl _contactDao;
 
@@ -70,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ScheduleDao_Impl _scheduleDao;
 
-  public volatile AccountDao_Impl _accountDao;
+  public volatile AccountDaoImpl _accountDao;
 
   public volatile PaybillDao_Impl _paybillDao;
 
@@ -489,12 +488,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final List<r4.b_2> f() {
     final List<r4.b_2> _autoMigrations = Arrays.asList(new r4.b_2[] {
         new AccountsRebuildMigration(0),
-        new StaxUsersMigration(0),
+        new UsersTableMigration(0),
         new BonusesMigration(0),
         new ChannelFavoriteMigration(),
         new MerchantsMigration(),
         new AccountsRebuildMigration(1),
-        new StaxUsersMigration(1),
+        new UsersTableMigration(1),
         new BonusesMigration(1)});
     return _autoMigrations;
   }
@@ -511,7 +510,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_channelDao == null) {
-          _channelDao = new ChannelDao_Impl(this);
+          _channelDao = new ChannelDaoImpl(this);
         }
         return _channelDao;
       }
@@ -596,7 +595,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_accountDao == null) {
-          _accountDao = new AccountDao_Impl(this);
+          _accountDao = new AccountDaoImpl(this);
         }
         return _accountDao;
       }
@@ -647,7 +646,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_staxTransactionDao == null) {
-          _staxTransactionDao = new StaxTransactionDao_Impl(this);
+          _staxTransactionDao = new StaxTransactionDao(this);
         }
         return _staxTransactionDao;
       }

@@ -1,0 +1,7 @@
+package paybills;
+
+/**
+ * DAO of the `paybills` table. Nothing in the app queries it yet.
+ */
+public interface PaybillDao {
+}

@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * DAO of the `requests` table. Nothing in the app queries it yet.
+ */
+public interface RequestDao {
+}

@@ -1,0 +1,7 @@
+package users;
+
+/**
+ * DAO of the `stax_users` table. Nothing in the app queries it yet.
+ */
+public interface UserDao {
+}

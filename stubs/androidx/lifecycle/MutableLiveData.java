@@ -1,0 +1,26 @@
+// Stand-in for AndroidX Lifecycle's MutableLiveData: a LiveData anyone may set.
+package androidx.lifecycle;
+
+public class MutableLiveData<T> extends LiveData<T> {
+    public MutableLiveData() {
+    }
+
+    public MutableLiveData(T value) {
+        super(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
+    /** setValue under its renamed name. */
+    public void i(T value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Room's CursorUtil under another name (see dbutil.CursorHelper).
+package app.database;
+
+public class CursorHelper extends dbutil.CursorHelper {
+}

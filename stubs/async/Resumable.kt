@@ -1,0 +1,4 @@
+// Stands for Kotlin's Continuation as the Java code names it.
+package async
+
+interface Resumable

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's Function (renamed).
+package cd;
+
+public interface i_2<T, R> {
+    R apply(T value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's Supplier (renamed).
+package cd;
+
+public interface m_2<T> {
+    T get();
+}

@@ -1,0 +1,6 @@
+// Stands for an HTTP logging interceptor's logger.
+package httplog
+
+interface HttpLogger {
+    fun log(message: String)
+}

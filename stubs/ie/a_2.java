@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's AndroidLogger (renamed).
+package ie;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation, the hidden last parameter of a suspend DAO method.
+package ig;
+
+public interface a_2<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,4 @@
+// Stands for an image loader's load options.
+package options
+
+interface LoadOptions

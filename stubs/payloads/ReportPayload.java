@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' CrashlyticsReport as sent over Datatransport.
+package payloads;
+
+public class ReportPayload {
+}

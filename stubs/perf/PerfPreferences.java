@@ -1,0 +1,8 @@
+// Stand-in for Firebase Performance's DeviceCacheManager: its shared preferences, opened lazily.
+package perf;
+
+import android.content.SharedPreferences;
+
+public class PerfPreferences {
+    public volatile SharedPreferences sharedPreferences;
+}

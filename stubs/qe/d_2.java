@@ -1,0 +1,6 @@
+// Stand-in for Firebase Performance's ApplicationProcessState (renamed).
+package qe;
+
+public enum d_2 {
+    FOREGROUND, BACKGROUND
+}

@@ -1,0 +1,4 @@
+// Stands for a dependency-injection qualifier (Koin's Qualifier).
+package qualifiers
+
+interface Qualifier

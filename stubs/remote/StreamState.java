@@ -1,0 +1,8 @@
+// Stand-in for Firestore's AbstractStream state.
+package remote;
+
+public enum StreamState {
+    Initial,
+    Open,
+    Error
+}

@@ -1,0 +1,4 @@
+// Stands for an image loader's loaded resource.
+package resource
+
+interface LoadedResource

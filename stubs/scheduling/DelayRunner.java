@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's RunnableScheduler (runs delayed work); no member of it is called.
+package scheduling;
+
+public interface DelayRunner {
+}

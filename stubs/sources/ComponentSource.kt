@@ -1,0 +1,4 @@
+// Stands for a dependency-injection component (KoinComponent).
+package sources
+
+interface ComponentSource

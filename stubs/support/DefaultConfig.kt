@@ -1,0 +1,4 @@
+// Stands for a library's empty configuration object.
+package support
+
+class DefaultConfig

@@ -1,0 +1,6 @@
+// Stands for an image loader's resource transcoder.
+package transcode
+
+interface ResourceTransformer {
+    fun transform(syncRequest: resource.LoadedResource, httpRequestToSync: options.LoadOptions): resource.LoadedResource
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's ExistingWorkPolicy.
+package workrequest;
+
+public enum ExistingWorkPolicy {
+    REPLACE,
+    KEEP
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's DocumentKey (renamed).
+package yc;
+
+public class i_2 {
+}

@@ -276,7 +276,7 @@ public final class ActionConfig {
             int next = flowState + 109;
             flowSeed = next % 128;
             int parity = next % 2;
-            Action action = HoverRoomDatabase.q(context).p().k(actionId);
+            Action action = HoverRoomDatabase.getInstance(context).actionDao().findByServerId(actionId);
             if (action != null) {
                 int found = flowSeed + 125;
                 flowState = found % 128;
@@ -485,7 +485,7 @@ public final class ActionConfig {
             long id = recordId.longValue();
             int zeroFlag = 0;
             if (id != -1L) {
-                ParsedMessage message = HoverRoomDatabase.q(context.getApplicationContext()).t().g(recordId.longValue());
+                ParsedMessage message = HoverRoomDatabase.getInstance(context.getApplicationContext()).simDao().getById(recordId.longValue());
                 int after = flowState + 43;
                 flowSeed = after % 128;
                 if ((after % 2 != 0 ? 45 : zeroFlag) == 45) {

@@ -1030,6 +1030,36 @@ public final class ActionConfig {
         }
     }
 
+    // Names other files use for the members above
+    public static String keyMessage;
+    public static String keyStatus;
+    public static int stateFailed = -1;
+    public static int stateNone = -2;
+    public static int stateRunning = 2;
+    public static int STATUS_LAUNCHING = 1;
+    public static int STATUS_WAITING = 2;
+    public String encryptedPin = "";
+
+    public final String getEncryptedPin() {
+        return encryptedPin;
+    }
+
+    public final String getInputParam(String key) {
+        return getActionExtra(key);
+    }
+
+    public final int getRetryCount() {
+        return getStepIndex();
+    }
+
+    public final void setRetryCount(int retryCount) {
+        setStepIndex(retryCount);
+    }
+
+    public final void addExtra(String step) {
+        addStep(step);
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -152,8 +152,8 @@ public final class SimActionsManager {
                 int i = TransactingFragment.flowIn + 45;
                 TransactingFragment.flowOut = i % 128;
                 int i2 = i % 2;
-                transactingFragment.selectSim(sim);
-                transactingFragment.onSimChosen();
+                transactingFragment.showSim(sim);
+                transactingFragment.checkRequirements();
                 int i4 = TransactingFragment.flowIn + 79;
                 TransactingFragment.flowOut = i4 % 128;
                 int i5 = i4 % 2;

@@ -11,6 +11,17 @@ import java.util.List;
 public class FragmentManager {
     public final Activity host;
     public final List<Fragment> fragments = new ArrayList<>();
+    /** the retained-fragment store */
+    public final Retained M = new Retained();
+
+    /** Keeps the fragments that ask to be retained. */
+    public static final class Retained {
+        public final List<Fragment> retained = new ArrayList<>();
+
+        public void f(Fragment fragment) {
+            if (!retained.contains(fragment)) retained.add(fragment);
+        }
+    }
 
     public FragmentManager(Activity host) {
         this.host = host;
@@ -21,6 +32,7 @@ public class FragmentManager {
         ViewGroup container = host.findViewById(containerId);
         if (replace && container != null) container.removeAllViews();
         fragments.add(fragment);
+        if (fragment instanceof p_2) ((p_2) fragment).s = this;
         View view = fragment.performCreateView(host, container);
         if (view != null && container != null && view.getParent() == null) container.addView(view);
     }

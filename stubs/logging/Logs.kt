@@ -8,11 +8,11 @@ object Logs {
 
     class Tree {
         fun log(message: String) {
-            Log.d("Stax", message)
+            Log.d("App", message)
         }
 
         fun logError(message: String, error: Exception?) {
-            Log.e("Stax", message, error)
+            Log.e("App", message, error)
         }
     }
 }
